@@ -277,7 +277,7 @@ public class PlayerUtils {
                     .setMediaMetadata(
                             new MediaMetadata.Builder()
                                     .setTitle(videoPlaying.getTitle())
-                                    .setMediaUri(Uri.parse(videoPlaying.getThumbnail()))
+                                    .setArtworkUri(Uri.parse(videoPlaying.getThumbnail()))
                                     .build())
                     .setMimeType("application/x-mpegURL").build();
         } catch (Exception ex) {

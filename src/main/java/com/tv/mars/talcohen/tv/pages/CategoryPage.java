@@ -154,7 +154,7 @@ public class CategoryPage extends Fragment implements CategoryAdapter.OnCatListe
                 }
 
                 CategoryAdapter categoryAdapter =
-                        new CategoryAdapter(getLifecycleActivity(),
+                        new CategoryAdapter(getActivity(),
                                 pageCategories,
                                 container,
                                 this,
@@ -163,7 +163,7 @@ public class CategoryPage extends Fragment implements CategoryAdapter.OnCatListe
                                 (TVHome) requireActivity(),
                                 hasSubCats
                         );
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
                 categoryRecyclerView.setLayoutManager(linearLayoutManager);
                 categoryRecyclerView.setAdapter(categoryAdapter);
             }
