@@ -28,10 +28,11 @@ public class GlobalVars {
     public static final String APP_VERSION = BuildConfig.VERSION_NAME;
     public static final String USER_AGENT = BuildConfig.APPLICATION_ID + "/" + BuildConfig.VERSION_NAME + " (Android)";
     /**
-     * Scheme and host of the logic request. The system property logic.host replaces them.
+     * Scheme and host of the logic request; the system property named by LOGIC_HOST_SETTING
+     * replaces them.
      */
     public static final String LOGIC_HOST_DEFAULT = "https://logic.castify.ai";
-    public static String LOGIC_HOST = System.getProperty("logic.host", LOGIC_HOST_DEFAULT);
+    public static final String LOGIC_HOST_SETTING = "logic.host";
 
     // Page type ids of the search and about pages.
     public static int searchPageId = 2;

@@ -41,7 +41,7 @@ public class HttpConnect {
     static String get(String url) throws IOException {
         // The logic.host setting replaces the logic server's scheme and host.
         if (url.startsWith(GlobalVars.LOGIC_HOST_DEFAULT)) {
-            url = GlobalVars.LOGIC_HOST + url.substring(GlobalVars.LOGIC_HOST_DEFAULT.length());
+            url = System.getProperty(GlobalVars.LOGIC_HOST_SETTING, GlobalVars.LOGIC_HOST_DEFAULT) + url.substring(GlobalVars.LOGIC_HOST_DEFAULT.length());
         }
         // Brackets are not legal in a URL's query, so they go percent-encoded.
         HttpURLConnection connection = (HttpURLConnection) new URL(url.replace("[", "%5B").replace("]", "%5D")).openConnection();
