@@ -102,13 +102,21 @@ def main():
             res = None
         libraries.append((package, res, os.path.join(dest, "R.txt")))
 
+    # Every id a library's R names, so that ids of library layouts the app overrides stay defined.
+    ids = sorted({name for _, _, r_txt in libraries if os.path.exists(r_txt)
+                  for (rtype, name) in read_symbols(r_txt) if rtype == "id"})
+    extra = os.path.join(work, "library-ids", "res")
+    os.makedirs(os.path.join(extra, "values"))
+    with open(os.path.join(extra, "values", "ids.xml"), "w", encoding="utf-8") as f:
+        f.write("<resources>\n%s</resources>\n" % "".join('<item type="id" name="%s"/>\n' % n for n in ids))
+
     command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
                "-M", os.path.join(ROOT, "src", "main", "AndroidManifest.xml"),
                "-I", FRAMEWORK, "-S", os.path.join(ROOT, "src", "main", "res")]
     for _, res, _ in libraries:
         if res:
             command += ["-S", res]
-    command += ["-J", r_dir, "--output-text-symbols", TARGET, "-F", os.path.join(TARGET, "app.ap_")]
+    command += ["-S", extra, "-J", r_dir, "--output-text-symbols", TARGET, "-F", os.path.join(TARGET, "app.ap_")]
     subprocess.run(command, check=True)
 
     app_symbols = read_symbols(os.path.join(TARGET, "R.txt"))
