@@ -63,7 +63,7 @@ public class MobileVideosAdapter extends RecyclerView.Adapter<MobileVideosAdapte
 
     @Override
     public void onBindViewHolder(@NonNull VideoCardLayout holder, int position) {
-        if (position >= GlobalVars.videos.size()) {
+        if (position >= videoCards.size()) {
             return;
         }
         // Only some layouts contain the web view. Where present, it is hidden again on every bind

@@ -56,7 +56,7 @@ public class PlayerVideosAdapter extends RecyclerView.Adapter<PlayerVideosAdapte
 
     @Override
     public void onBindViewHolder(@NonNull VideoCardLayout holder, int position) {
-        if (position >= GlobalVars.videos.size()) {
+        if (position >= videoCards.size()) {
             return;
         }
         VideoCard videoCard = this.videoCards.get(position);
