@@ -8,12 +8,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.widget.TextView;
+
+import com.tv.mars.talcohen.mobile.activities.MobileHome;
 import com.tv.mars.talcohen.shared.activities.SplashScreen;
 import com.tv.mars.talcohen.shared.utils.GlobalVars;
 import com.tv.mars.talcohen.stubs.StubServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
@@ -58,12 +62,25 @@ public final class AppRun {
     }
 
     /** The next activity the app starts, built and resumed by the host. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T next() throws ClassNotFoundException {
+        return AppRun.<T>nextController().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> nextController() throws ClassNotFoundException {
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** The app launched on a phone, up to its home screen. */
+    public static MobileHome home() throws Exception {
+        freshStart();
+        launch(new Intent(Intent.ACTION_MAIN));
+        MobileHome home = next();
+        waitUntil(() -> ((TextView) home.findViewById(R.id.mobileDVVideoTitle)).length() > 0);
+        return home;
     }
 
     /** The dialog that is showing, once one is. */

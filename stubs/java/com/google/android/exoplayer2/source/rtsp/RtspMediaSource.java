@@ -2,10 +2,14 @@ package com.google.android.exoplayer2.source.rtsp;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
 import com.google.android.exoplayer2.source.BaseMediaSource;
 import com.google.android.exoplayer2.source.MediaPeriod;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.upstream.Allocator;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
 import com.google.android.exoplayer2.upstream.TransferListener;
 
 import java.io.IOException;
@@ -48,7 +52,26 @@ public final class RtspMediaSource extends BaseMediaSource {
     protected void releaseSourceInternal() {
     }
 
-    public static final class Factory {
+    /**
+     * A MediaSource.Factory, as DefaultMediaSourceFactory loads it by name for RTSP items.
+     */
+    public static final class Factory implements MediaSource.Factory {
+        @Override
+        public Factory setDrmSessionManagerProvider(DrmSessionManagerProvider drmSessionManagerProvider) {
+            return this;
+        }
+
+        @Override
+        public Factory setLoadErrorHandlingPolicy(LoadErrorHandlingPolicy loadErrorHandlingPolicy) {
+            return this;
+        }
+
+        @Override
+        public int[] getSupportedTypes() {
+            return new int[]{C.CONTENT_TYPE_RTSP};
+        }
+
+        @Override
         public RtspMediaSource createMediaSource(MediaItem mediaItem) {
             return new RtspMediaSource(mediaItem);
         }

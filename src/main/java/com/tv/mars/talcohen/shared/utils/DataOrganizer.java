@@ -754,8 +754,8 @@ public class DataOrganizer {
 				PageItem[] tempItems = pageModel.getItems();
 				if (tempItems != null && tempItems.length > 0) {
 					pageMap.put(pageModel, new ArrayList<>(Arrays.asList(tempItems)));
-				}
-				pageMap.put(pageModel, pageItems);
+				} else
+					pageMap.put(pageModel, pageItems);
 			}
 		} catch (Exception e) {
 			GlobalFuncs.logError(new Object() {
