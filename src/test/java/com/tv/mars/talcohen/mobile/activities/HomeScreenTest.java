@@ -70,6 +70,10 @@ public class HomeScreenTest {
         player = AppRun.next();
         assertEquals("v2", ((VideoCard) player.getIntent().getParcelableExtra("video_to_play")).getId());
         assertEquals("Featured", ((PlayList) player.getIntent().getSerializableExtra("playlist")).getName());
+
+        assertNull(home.homeToolBar.getBackground());
+        home.findViewById(R.id.rootLayout).scrollTo(0, 100);
+        assertNotNull(home.homeToolBar.getBackground());
     }
 
     @Test
