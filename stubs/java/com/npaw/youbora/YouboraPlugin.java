@@ -15,20 +15,8 @@ public class YouboraPlugin {
         this.player = player;
     }
 
-    public Player getPlayer() {
-        return player;
-    }
-
     public void setContent(String title, String resource) {
         this.contentTitle = title;
         this.contentResource = resource;
-    }
-
-    public String getContentTitle() {
-        return contentTitle;
-    }
-
-    public String getContentResource() {
-        return contentResource;
     }
 }

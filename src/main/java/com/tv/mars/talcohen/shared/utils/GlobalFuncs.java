@@ -55,7 +55,7 @@ import java.util.UUID;
  */
 public class GlobalFuncs {
     private static final String TAG = "GlobalFuncs";
-    public static final YouboraPlugin youboraPlugin = new YouboraPlugin();
+    private static final YouboraPlugin youboraPlugin = new YouboraPlugin();
 
     public static void logError(String method, Exception e) {
         Log.e(TAG, method + ": " + e, e);
@@ -125,7 +125,6 @@ public class GlobalFuncs {
                 .replace("[REQUEST_ID]", UUID.randomUUID().toString())
                 .replace("[SESSION_ID]", encode(GlobalVars.sessionId))
                 .replace("[EVENT_ID]", encode(eventId))
-                .replace("[COUNTRY_CODE]", encode(GlobalVars.geoData != null ? GlobalVars.geoData.getCountryIsoCode() : null))
                 .replace("[PAGE_ID]", pageModel != null ? String.valueOf(pageModel.getPage_id()) : "");
         if (videoCard != null) {
             url = url.replace("[VIDEO_ID]", encode(videoCard.getId()))
