@@ -92,7 +92,7 @@ public class LaunchTest {
         AppRun.launch(new Intent(Intent.ACTION_MAIN));
         Dialog dialog = AppRun.dialog();
         assertTrue(((TextView) dialog.findViewById(R.id.txt_dia)).getText().toString().contains("feed could not be loaded"));
-        assertFalse(server.getRequests().contains("/feed/phone.json"));
+        assertFalse(server.getRequests().stream().anyMatch(r -> r.startsWith("/feed/")));
     }
 
     @Test
