@@ -57,6 +57,9 @@ public class PlayVideoTest {
         RecyclerView related = activity.findViewById(R.id.playerVideosRV);
         AppRun.waitUntil(() -> related.getChildCount() > 0);
         assertEquals(5, related.getAdapter().getItemCount());
+        RecyclerView.ViewHolder last = related.getAdapter().createViewHolder(related, 0);
+        related.getAdapter().bindViewHolder(last, 4);
+        assertEquals("Forest Life", ((TextView) last.itemView.findViewById(R.id.title_text)).getText().toString());
         related.getChildAt(0).performClick();
         assertEquals("Ocean Voyage", ((TextView) activity.findViewById(R.id.videoTitle)).getText().toString());
         assertTrue(player(activity).getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/video/v1/master.m3u8"));
