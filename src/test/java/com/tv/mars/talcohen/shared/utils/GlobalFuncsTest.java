@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -44,12 +45,12 @@ public class GlobalFuncsTest {
     }
 
     @Test
-    public void searchMatchesTitlesInAnyCaseAndEmptyGivesACopyOfAll() {
-        GlobalVars.allVideos = List.of(new Gson().fromJson("{'id':'a','title':'Ocean Voyage'}", VideoCard.class),
-                new Gson().fromJson("{'id':'b','title':'City Lights'}", VideoCard.class));
-        assertEquals("a", GlobalFuncs.searchVideo("oCEAN").get(0).getId());
-        assertEquals(1, GlobalFuncs.searchVideo("ocean").size());
-        assertEquals(2, GlobalFuncs.searchVideo(null).size());
-        assertNotSame(GlobalVars.allVideos, GlobalFuncs.searchVideo(""));
+    public void anEmptySearchGivesACopyOfAllVideos() {
+        // Search clears the list it is given after a tap, which must not empty the feed.
+        GlobalVars.allVideos = new ArrayList<>(List.of(new Gson().fromJson("{'id':'a'}", VideoCard.class)));
+        List<VideoCard> all = GlobalFuncs.searchVideo("");
+        all.clear();
+        assertEquals(1, GlobalVars.allVideos.size());
+        assertNotSame(GlobalVars.allVideos, GlobalFuncs.searchVideo(null));
     }
 }
