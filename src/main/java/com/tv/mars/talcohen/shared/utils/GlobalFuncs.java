@@ -429,10 +429,10 @@ public class GlobalFuncs {
     }
 
     /**
-     * A yes/no dialog: the first label's button runs callback, the second label's runs callback2.
+     * A yes/no dialog: the yes label's button runs callback, the no label's runs callback2.
      * Either button closes the dialog; a null callback does nothing more.
      */
-    public static void getUserOption(Context context, String title, String msg, String btnTxt, String btnTxt2,
+    public static void getUserOption(Context context, String title, String msg, String yesBtnTxt, String noBtnTxt,
                                      Runnable callback, Runnable callback2) {
         Dialog dialog = new Dialog(context);
         DialogYesNoBinding binding = DialogYesNoBinding.inflate(LayoutInflater.from(context));
@@ -440,8 +440,8 @@ public class GlobalFuncs {
         binding.titleHolder.setVisibility(hasValue(title) ? View.VISIBLE : View.GONE);
         binding.dialogTitle.setText(title);
         binding.dialogMsg.setText(msg);
-        binding.dialogYes.setText(btnTxt);
-        binding.dialogNo.setText(btnTxt2);
+        binding.dialogYes.setText(yesBtnTxt);
+        binding.dialogNo.setText(noBtnTxt);
         binding.dialogYes.setOnClickListener(v -> {
             dialog.dismiss();
             if (callback != null)

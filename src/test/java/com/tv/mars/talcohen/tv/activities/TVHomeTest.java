@@ -1,7 +1,6 @@
 package com.tv.mars.talcohen.tv.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
