@@ -1,5 +1,6 @@
 package com.tv.mars.talcohen.mobile.activities;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -84,12 +85,17 @@ public class AboutUs extends AppCompatActivity implements ContactsAdapter.OnCont
 
     @Override
     public void OnClickContactListener(int position, View view, PageItem pageItem) {
-        // The contact's description field is treated as the link. If no installed app handles the
-        // resulting URI, startActivity throws ActivityNotFoundException.
+        // The contact's description field is treated as the link. A URI that no installed app
+        // handles is only logged.
         String url = pageItem.getItem_description();
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(url));
-        startActivity(i);
+        try {
+            startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            GlobalFuncs.logError(new Object() {
+            }.getClass().getEnclosingMethod().getName(), e);
+        }
     }
 
     @Override

@@ -91,7 +91,7 @@ public class Search extends AppCompatActivity implements SeachableVideosAdapter.
                     countMsg = getResources().getString(R.string.video_not_found);
                 } else if (searchResult.size() == 1) {
                     countMsg = searchResult.size() + " Video Found";
-                } else if (newText.length() >= 2) {
+                } else {
                     countMsg = searchResult.size() + " Videos Found";
                 }
 
@@ -105,16 +105,17 @@ public class Search extends AppCompatActivity implements SeachableVideosAdapter.
 
     @Override
     public void OnClickVideoLister(int position, View view, VideoCard videoCard) {
-        // Before any typing, searchResult is null, so the initial list is rebuilt with an empty
-        // query to match what the adapter shows.
+        // Before any typing searchResult is null, and after a play it is emptied, so the list is
+        // rebuilt with the current query to match what the adapter shows.
         if (searchResult == null || searchResult.size() == 0) {
-            searchResult = GlobalFuncs.searchVideo("");
+            searchResult = GlobalFuncs.searchVideo(search.getQuery().toString());
         }
-        // The clicked video is taken before trimming, so it can lie beyond the ten kept below.
         VideoCard videoCard1 = searchResult.get(position);
-        // More than 20 results are cut to the first 10. 25 results become 10, and 15 stay 15.
+        // More than 20 results are cut to 10 that hold the clicked video: it and the nine after
+        // it, or the last ten. 25 results become 10, and 15 stay 15.
         if (searchResult.size() > 20) {
-            searchResult = searchResult.subList(0, 10);
+            int first = Math.min(position, searchResult.size() - 10);
+            searchResult = searchResult.subList(first, first + 10);
         }
 
         // The player gets its own copy, so the clear below doesn't empty its list.

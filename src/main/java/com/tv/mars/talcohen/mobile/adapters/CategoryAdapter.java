@@ -72,7 +72,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyView
                         holder.categoryTitle.setTextColor(Color.parseColor(pageGraphics.getActive_color()));
                     }
                 }else {
-                    if (pageGraphics != null && GlobalFuncs.hasValue(pageGraphics.getActive_color())) {
+                    if (pageGraphics != null && GlobalFuncs.hasValue(pageGraphics.getTextColor())) {
                         holder.categoryTitle.setTextColor(Color.parseColor(pageGraphics.getTextColor()));
                     }
                 }

@@ -96,8 +96,10 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.VideoC
 
         @Override
         public void onClick(View view) {
-            // The position is read at click time, so it reflects the adapter's current ordering.
-            videoClickLister.OnClickContactListener(getAbsoluteAdapterPosition(), view,pageItems.get(getAbsoluteAdapterPosition()));
+            // The position is read at click time, so it reflects the adapter's current ordering. A
+            // contact with no position (being removed or laid out) is ignored.
+            if (getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION)
+                videoClickLister.OnClickContactListener(getAbsoluteAdapterPosition(), view,pageItems.get(getAbsoluteAdapterPosition()));
         }
     }
 

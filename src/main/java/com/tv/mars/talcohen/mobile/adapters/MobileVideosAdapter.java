@@ -135,9 +135,10 @@ public class MobileVideosAdapter extends RecyclerView.Adapter<MobileVideosAdapte
             this.videoCards=videoCards;
             this.videoClickLister=videoClickLister;
             // The position is looked up at click time, so the card played matches the current
-            // binding.
+            // binding; a card with no position (being removed or laid out) is ignored.
             itemView.setOnClickListener(v -> {
-                MobileUtils.playVideo(aContext,playList,null,videoCards.get(getAbsoluteAdapterPosition()));
+                if (getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION)
+                    MobileUtils.playVideo(aContext,playList,null,videoCards.get(getAbsoluteAdapterPosition()));
             });
             // Unlike onCreateViewHolder, this line reads playList without a null check. The
             // adapter therefore needs a non-null playlist here.

@@ -119,8 +119,9 @@ public class PlayerVideosAdapter extends RecyclerView.Adapter<PlayerVideosAdapte
         @Override
         public void onClick(View v) {
             // Passes the card itself rather than the whole list. The position is read at click
-            // time.
-            videoClickLister.OnClickVideoLister(getAbsoluteAdapterPosition(), v,videoCards.get(getAbsoluteAdapterPosition()));
+            // time; a card with no position (being removed or laid out) is ignored.
+            if (getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION)
+                videoClickLister.OnClickVideoLister(getAbsoluteAdapterPosition(), v,videoCards.get(getAbsoluteAdapterPosition()));
         }
 
     }

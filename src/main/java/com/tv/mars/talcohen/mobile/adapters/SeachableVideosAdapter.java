@@ -24,6 +24,7 @@ import com.tv.mars.talcohen.shared.models.VideoCard;
 import com.tv.mars.talcohen.shared.utils.GlobalFuncs;
 import com.tv.mars.talcohen.tv.utils.FontStyles;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -43,11 +44,11 @@ public class SeachableVideosAdapter extends RecyclerView.Adapter<SeachableVideos
     }
 
     /**
-     * Keeps the given list itself rather than a copy, then rebinds every visible row. The list
-     * must not be null, because getItemCount reads its size.
+     * Keeps a copy of the given list, so that the caller may empty its own, then rebinds every
+     * visible row. The list must not be null.
      */
     public void setFilter(List<VideoCard> videoCards) {
-        this.videoCards = videoCards;
+        this.videoCards = new ArrayList<>(videoCards);
         notifyDataSetChanged();
     }
 
@@ -123,8 +124,9 @@ public class SeachableVideosAdapter extends RecyclerView.Adapter<SeachableVideos
         public void onClick(View v) {
             try {
                 // getAdapterPosition() returns -1 while the row is being removed or laid out. The
-                // get(-1) call then throws, and the exception is only logged.
-                videoClickLister.OnClickVideoLister(getAdapterPosition(), v, videoCards.get(getAdapterPosition()));
+                // get(-1) call then throws, and the exception is only logged. The card comes from
+                // the list the adapter shows now.
+                videoClickLister.OnClickVideoLister(getAdapterPosition(), v, SeachableVideosAdapter.this.videoCards.get(getAdapterPosition()));
             } catch (Exception e) {
                 // The anonymous class resolves to its enclosing method, so the error is logged
                 // under "onClick".

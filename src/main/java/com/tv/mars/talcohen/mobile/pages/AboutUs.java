@@ -1,5 +1,6 @@
 package com.tv.mars.talcohen.mobile.pages;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -135,12 +136,17 @@ public class AboutUs extends Fragment implements ContactsAdapter.OnContactClickL
 
     @Override
     public void OnClickContactListener(int position, View view, PageItem pageItem) {
-        // The contact item's description is used as the link to open. An Intent with no app to
-        // handle it makes startActivity throw, and this method does not catch it.
+        // The contact item's description is used as the link to open. A link with no app to
+        // handle it is only logged.
         String link = pageItem.getItem_description();
         Intent i1 = new Intent(Intent.ACTION_VIEW);
         i1.setData(Uri.parse(link));
-        startActivity(i1);
+        try {
+            startActivity(i1);
+        } catch (ActivityNotFoundException e) {
+            GlobalFuncs.logError(new Object() {
+            }.getClass().getEnclosingMethod().getName(), e);
+        }
     }
 
 }

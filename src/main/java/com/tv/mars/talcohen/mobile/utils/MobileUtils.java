@@ -50,7 +50,7 @@ public class MobileUtils {
      */
     public static void makeFullScreen(Activity activityCtxt)
     {
-        activityCtxt.getWindow().getDecorView().setSystemUiVisibility(View.GONE);
+        activityCtxt.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         // Fill screen for API 28 (Android 9) and above
         if (Build.VERSION.SDK_INT >= 28) {
             activityCtxt.getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;

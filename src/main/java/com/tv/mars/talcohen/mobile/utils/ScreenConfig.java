@@ -38,7 +38,7 @@ public class ScreenConfig {
             }else  if(screenWidth == 480)
             {
                 //slider/carousel size
-                if (guidePercent < 0.8) //is carousel?
+                if (guidePercent > -1 && guidePercent < 0.8) //is carousel?
                     guidePercent += 0.2;
 
                 //layout size
@@ -48,7 +48,7 @@ public class ScreenConfig {
             }else if(screenWidth == 600)
             {
                 //slider/carousel size
-                if (guidePercent < 0.6) //is carousel?
+                if (guidePercent > -1 && guidePercent < 0.6) //is carousel?
                     guidePercent += 0.4;
 
                 //layout size

@@ -1,6 +1,8 @@
 package com.tv.mars.talcohen.mobile.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +46,9 @@ public class AboutTest {
         Intent link = tapContact(page, 0);
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://www.example.com/contact", link.getDataString());
+        // A link that no installed app opens leaves the page as it is.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertNull(tapContact(page, 0));
     }
 
     @Test
@@ -53,5 +58,8 @@ public class AboutTest {
         assertEquals("About", ((TextView) about.findViewById(R.id.toolbarTitle)).getText().toString());
         assertTrue(((TextView) about.findViewById(R.id.aboutUsDescription)).getText().toString().startsWith("A channel of travel"));
         assertEquals("mailto:hello@example.com", tapContact(about.getWindow().getDecorView(), 1).getDataString());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertNull(tapContact(about.getWindow().getDecorView(), 1));
+        assertFalse(about.isFinishing());
     }
 }

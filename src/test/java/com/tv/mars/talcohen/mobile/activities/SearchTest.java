@@ -48,6 +48,15 @@ public class SearchTest {
         PlayVideo player = AppRun.next();
         assertEquals("v3", ((VideoCard) player.getIntent().getParcelableExtra("video_to_play")).getId());
 
+        // After a play, another tap in the same filtered list plays the video it shows.
+        search.search.setQuery("es", false);
+        AppRun.waitUntil(() -> results.getChildCount() == 2);
+        results.getChildAt(0).performClick();
+        AppRun.next();
+        results.getChildAt(1).performClick();
+        player = AppRun.next();
+        assertEquals("Forest Life", ((VideoCard) player.getIntent().getParcelableExtra("video_to_play")).getTitle());
+
         search.findViewById(R.id.backBtn).performClick();
         assertTrue(search.isFinishing());
     }
