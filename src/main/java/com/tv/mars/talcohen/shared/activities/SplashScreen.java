@@ -64,7 +64,7 @@ public class SplashScreen extends FragmentActivity {
         TextView appVersion = findViewById(R.id.appVersion);
         FontStyles.setFontArimoBold(SplashScreen.this, appVersion, false);
 
-        getWindow().getDecorView().setSystemUiVisibility(View.GONE);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 
         // Stores the Play services result code, not a boolean. ConnectionResult.SUCCESS (0) means
         // available.

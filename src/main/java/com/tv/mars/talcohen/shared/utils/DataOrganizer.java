@@ -262,10 +262,9 @@ public class DataOrganizer {
 			GlobalFuncs.logError(new Object() {
 			}.getClass().getEnclosingMethod().getName(), e);
 		}
-		// GlobalVars.menuBar is dereferenced outside the try, so getMenuBar must already have
-		// produced a non-null bar. Layers are applied in order: feed defaults, menu bar, page,
+		// Layers are applied in order: feed defaults, menu bar (if the feed has one), page,
 		// playlist, each passed on top of the result so far.
-		Graphics defaultGraphics = GlobalFuncs.configureGraphics(GlobalVars.graphics, GlobalVars.menuBar.getGraphics());
+		Graphics defaultGraphics = GlobalFuncs.configureGraphics(GlobalVars.graphics, GlobalVars.menuBar == null ? null : GlobalVars.menuBar.getGraphics());
 		defaultGraphics = GlobalFuncs.configureGraphics(defaultGraphics, pageGraphics);
 		defaultGraphics = GlobalFuncs.configureGraphics(defaultGraphics, playListGraphics);
 		return defaultGraphics;
@@ -297,7 +296,7 @@ public class DataOrganizer {
 				try {
 					// Versions 3 to 5 keep categories inside the playlists array. Level 1 entries
 					// are categories, level 0 ones are containers.
-					categories = Stream.of(GlobalVars.allPlaylists).filter(tmpPlaylist -> tmpPlaylist.getLevel_id() == 1 && tmpPlaylist.getType().equals("category")).collect(Collectors.toList());
+					categories = Stream.of(GlobalVars.allPlaylists).filter(tmpPlaylist -> tmpPlaylist.getLevel_id() == 1 && "category".equals(tmpPlaylist.getType())).collect(Collectors.toList());
 				} catch (Exception ex) {
 					GlobalFuncs.logError(new Object() {
 					}.getClass().getEnclosingMethod().getName(), ex);
@@ -459,9 +458,8 @@ public class DataOrganizer {
 	public static PlayList getCategory(String category) {
 		try {
 			if (GlobalVars.typeCategories != null) {
-				// Only the stored id is lowercased, so the argument must already be lowercase. A
-				// stored id "Drama" matches the argument "drama" but never "Drama".
-				return Stream.of(GlobalVars.typeCategories).filter(playListObj -> playListObj.getEntity_id().toLowerCase().equals(category)).findFirstOrElse(null);
+				// Ids match whatever their case: a stored id "Drama" matches "drama" and "Drama".
+				return Stream.of(GlobalVars.typeCategories).filter(playListObj -> playListObj.getEntity_id().equalsIgnoreCase(category)).findFirstOrElse(null);
 			}
 		} catch (Exception ex) {
 			GlobalFuncs.logError(new Object() {
@@ -473,9 +471,9 @@ public class DataOrganizer {
 
 	public static PlayList getAPlaylist(String playId) {
 		try {
-			// Matching works as in getCategory: the stored id is lowercased, playId is not. It
-			// searches allPlaylists, so playlists dropped there for restrictions are never found.
-			return Stream.of(GlobalVars.allPlaylists).filter(plObj -> plObj.getEntity_id().toLowerCase().equals(playId)).findFirstOrElse(null);
+			// Matching works as in getCategory, whatever the case. It searches allPlaylists, so
+			// playlists dropped there for restrictions are never found.
+			return Stream.of(GlobalVars.allPlaylists).filter(plObj -> plObj.getEntity_id().equalsIgnoreCase(playId)).findFirstOrElse(null);
 		} catch (Exception ex) {
 			GlobalFuncs.logError(new Object() {
 			}.getClass().getEnclosingMethod().getName(), ex);
@@ -602,9 +600,9 @@ public class DataOrganizer {
 					String[] categoryIds = page.getCategoryIds();
 					if (categoryIds != null && categoryIds.length > 0) {
 						for (String categoryId : categoryIds) {
-							PlayList tmpPlaylist = getAPlaylist(categoryId);
-							if (tmpPlaylist != null)
-								pageList.add(tmpPlaylist);
+							PlayList tmpCategory = getCategory(categoryId);
+							if (tmpCategory != null)
+								pageList.addAll(getCategoryPlaylists(tmpCategory));
 						}
 					} else {
 						String[] playLists = page.getPlaylists();

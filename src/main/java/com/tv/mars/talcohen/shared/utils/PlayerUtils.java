@@ -168,8 +168,10 @@ public class PlayerUtils {
      */
     public boolean releasePlayer() {
         if (player != null) {
-            // Detach the ads loader and view before release so neither holds the released player.
+            // Detach the ads loader and view before release so neither holds the released player,
+            // and release the loader, since initializePlayer builds a new one.
             imaAdsLoader.setPlayer(null);
+            imaAdsLoader.release();
             playerView.setPlayer(null);
             player.release();
             player = null;
@@ -189,21 +191,20 @@ public class PlayerUtils {
             if (player != null && videoCard != null) {
 
                 if (GlobalVars.adModel != null) {
-                    AD_URL = GlobalFuncs.setMacros(GlobalVars.adModel.getVastURL(), videoPlaying, null, "23");
-                    AD_URL = "https://pbs.getpublica.com/v1/s2s-hb?site_id=YOUR_SITE_ID&app_bundle=test123&format=vmap&ad_break=1%2C1217%2C60&ad_break=2%2C00:43:02%2C%2C2";
+                    AD_URL = GlobalFuncs.setMacros(GlobalVars.adModel.getVastURL(), videoCard, null, "23");
                 }
 
                 Log.e("AD_URL",AD_URL);
                 MediaItem mediaItem = new MediaItem.Builder()
                         .setUri(videoCard.getStreamURL())
-                        .setAdsConfiguration(new MediaItem.AdsConfiguration.Builder(Uri.parse(AD_URL)).build())
+                        .setAdsConfiguration(AD_URL.isEmpty() ? null : new MediaItem.AdsConfiguration.Builder(Uri.parse(AD_URL)).build())
                         .build();
 
                 MediaSource mediaSource = createLeafMediaSource(Uri.parse(videoCard.getStreamURL()));
                 player.setMediaSource(mediaSource);
                 player.setMediaItem(mediaItem, true);
 
-                GlobalFuncs.setNPAW(aContext, player, videoPlaying);
+                GlobalFuncs.setNPAW(aContext, player, videoCard);
 
                 player.setPlayWhenReady(true);
                 player.prepare();
@@ -267,13 +268,12 @@ public class PlayerUtils {
         try {
             String adUrl = "";
             if (GlobalVars.adModel != null) {
-                GlobalFuncs.setMacros(GlobalVars.adModel.getVastURL(), videoPlaying, null, "23");
-                adUrl = "https://pbs.getpublica.com/v1/s2s-hb?site_id=YOUR_SITE_ID&app_bundle=test123&format=vmap&ad_break=1%2C1217%2C60&ad_break=2%2C00:43:02%2C%2C2";
+                adUrl = GlobalFuncs.setMacros(GlobalVars.adModel.getVastURL(), videoPlaying, null, "23");
             }
             Log.e("AD_URL",adUrl);
             return new MediaItem.Builder()
                     .setUri(videoPlaying.getStreamURL())
-                    .setAdsConfiguration(new MediaItem.AdsConfiguration.Builder(Uri.parse(adUrl)).build())
+                    .setAdsConfiguration(adUrl.isEmpty() ? null : new MediaItem.AdsConfiguration.Builder(Uri.parse(adUrl)).build())
                     .setMediaMetadata(
                             new MediaMetadata.Builder()
                                     .setTitle(videoPlaying.getTitle())

@@ -1,7 +1,6 @@
 package com.tv.mars.talcohen.mobile.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +43,7 @@ public class PlayVideoTest {
         StubServer server = StubServer.start();
         MediaItem item = player(activity).getCurrentMediaItem();
         assertEquals(server.getBase() + "/video/v2/manifest.mpd", item.localConfiguration.uri.toString());
-        assertNotNull(item.localConfiguration.adsConfiguration);
+        assertTrue(item.localConfiguration.adsConfiguration.adTagUri.toString().startsWith(server.getBase() + "/vast?v=v2&s="));
         assertTrue(player(activity).getPlayWhenReady());
         assertEquals("Mountain Trails", ((TextView) activity.findViewById(R.id.videoTitle)).getText().toString());
         assertEquals("Hikers follow the old trails of the high ridge.", ((TextView) activity.findViewById(R.id.videoDescription)).getText().toString());
@@ -60,9 +59,14 @@ public class PlayVideoTest {
         RecyclerView.ViewHolder last = related.getAdapter().createViewHolder(related, 0);
         related.getAdapter().bindViewHolder(last, 4);
         assertEquals("Forest Life", ((TextView) last.itemView.findViewById(R.id.title_text)).getText().toString());
+        // A card with no position yet is ignored.
+        related.getAdapter().createViewHolder(related, 0).itemView.performClick();
+        assertEquals("Mountain Trails", ((TextView) activity.findViewById(R.id.videoTitle)).getText().toString());
         related.getChildAt(0).performClick();
         assertEquals("Ocean Voyage", ((TextView) activity.findViewById(R.id.videoTitle)).getText().toString());
-        assertTrue(player(activity).getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/video/v1/master.m3u8"));
+        MediaItem.LocalConfiguration playing = player(activity).getCurrentMediaItem().localConfiguration;
+        assertTrue(playing.uri.toString().endsWith("/video/v1/master.m3u8"));
+        assertTrue(playing.adsConfiguration.adTagUri.toString().contains("/vast?v=v1&"));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.tv.mars.talcohen.shared.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import com.annimon.stream.Stream;
 import com.google.gson.Gson;
@@ -67,7 +66,7 @@ public class DataOrganizerTest {
                 + "'playlists':[{'entity_id':'box','type':'category','level_id':0,'page_ids':['7'],'parent_category_ids':[]},"
                 + "{'entity_id':'cat','type':'category','level_id':1,'parent_category_ids':['box']},"
                 + "{'entity_id':'pl','type':'contents','parent_category_ids':['cat'],'itemIds':['b','a']},"
-                + "{'entity_id':'other','parent_category_ids':['none'],'itemIds':['a']}]}", "US");
+                + "{'entity_id':'other','level_id':1,'parent_category_ids':['none'],'itemIds':['a']}]}", "US");
         assertEquals(List.of("a"), ids(GlobalVars.allVideos));
         assertEquals(List.of("box"), entityIds(GlobalVars.typeContainers));
         assertEquals(List.of("cat"), entityIds(GlobalVars.typeCategories));
@@ -82,12 +81,16 @@ public class DataOrganizerTest {
     }
 
     @Test
-    public void lookupsMatchLowercaseArgumentsAndTryClassThenTypeThenPageId() {
-        organize("{'Info':{'class':'7'},'categories':{'x':{'entity_id':'Drama'}},"
+    public void lookupsMatchIdsInAnyCaseAndTryClassThenTypeThenPageId() {
+        organize("{'Info':{'class':'7'},'categories':{'x':{'entity_id':'Drama','playlist_ids':['P1']}},"
+                + "'content':{'a':{'id':'a'}},'playlists':{'p':{'entity_id':'P1','itemIds':['a']}},"
                 + "'menu':{'pages':{'a':{'page_id':3,'page_type_id':9,'page_client_class':'about'},"
-                + "'b':{'page_id':9,'page_type_id':2,'page_client_class':'search'}}}}", "US");
+                + "'b':{'page_id':9,'page_type_id':2,'page_client_class':'search'},"
+                + "'c':{'page_id':4,'page_type_id':16,'page_client_class':'Global','categoryIds':['drama']}}}}", "US");
         assertEquals("Drama", DataOrganizer.getCategory("drama").getEntity_id());
-        assertNull(DataOrganizer.getCategory("Drama"));
+        assertEquals("Drama", DataOrganizer.getCategory("Drama").getEntity_id());
+        // A page that lists category ids shows those categories' playlists.
+        assertEquals(List.of("P1"), entityIds(DataOrganizer.getPagePlaylists(DataOrganizer.getPage(null, null, 16, 0))));
         assertEquals("search", DataOrganizer.getPage(null, "search", 9, 3).getPage_client_class());
         assertEquals("about", DataOrganizer.getPage(null, null, 9, 9).getPage_client_class());
         assertEquals("about", DataOrganizer.getPage(null, null, 0, 3).getPage_client_class());
