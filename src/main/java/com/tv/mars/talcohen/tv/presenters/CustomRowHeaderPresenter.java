@@ -51,7 +51,7 @@ public class CustomRowHeaderPresenter extends RowHeaderPresenter {
                 // Without page graphics the header keeps its default text colour. Color.parseColor
                 // throws on a malformed string, and that is caught and logged below.
                 if(pageGraphics != null) {
-                    if (GlobalFuncs.hasValue(pageGraphics.getTextColor())) {
+                    if (GlobalFuncs.hasValue(pageGraphics.getTitle_color())) {
                         rowHeaderView.setTextColor(Color.parseColor(pageGraphics.getTitle_color()));
                     }
                 }
