@@ -37,11 +37,11 @@ public class AboutUs extends AppCompatActivity implements ContactsAdapter.OnCont
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mobile_page_about_us);
-        aboutUsDescription = (TextView) findViewById(R.id.aboutUsDescription);
-        contactRV = (RecyclerView) findViewById(R.id.contactRV);
+        aboutUsDescription = findViewById(R.id.aboutUsDescription);
+        contactRV = findViewById(R.id.contactRV);
 
         //set toolbar
-        toolbar = (Toolbar) findViewById(R.id.toolbar_main);
+        toolbar = findViewById(R.id.toolbar_main);
         setSupportActionBar(toolbar);
 
         //get pageModel
@@ -74,7 +74,7 @@ public class AboutUs extends AppCompatActivity implements ContactsAdapter.OnCont
      */
     void setupToolbar() {
         //set title
-        TextView header = (TextView) findViewById(R.id.toolbarTitle);
+        TextView header = findViewById(R.id.toolbarTitle);
         header.setText(pageModel.getMenu_title());
 
         //set toolbar icon

@@ -104,11 +104,11 @@ public class MobileHome extends AppCompatActivity {
             loadPage(GlobalVars.homePageId);
 
             //get refernace of resources
-            menuIcon = (ImageView) navigationView.getHeaderView(0).findViewById(R.id.menuIcon);
-            footerImg = (ImageView) findViewById(R.id.footerImg);
-            menuFooter = (LinearLayout) findViewById(R.id.menuFooter);
-            bgShadow = (ImageView) findViewById(R.id.bgShadow);
-            ImageView appLogo = (ImageView) findViewById(R.id.appToolbarLogo);
+            menuIcon = navigationView.getHeaderView(0).findViewById(R.id.menuIcon);
+            footerImg = findViewById(R.id.footerImg);
+            menuFooter = findViewById(R.id.menuFooter);
+            bgShadow = findViewById(R.id.bgShadow);
+            ImageView appLogo = findViewById(R.id.appToolbarLogo);
 
             //config the status bar
             GlobalFuncs.configStatusBar(this, 0);
@@ -259,7 +259,7 @@ public class MobileHome extends AppCompatActivity {
                     // The item ID is the page type ID, so the drawer listener can hand it straight
                     // to loadPage.
                     menu.add(Menu.NONE, page.getPage_type_id(), 0, page.getMenu_title());
-                    GlobalFuncs.setResource((page.getPage_menu_icon()), this, menu.findItem(page.getPage_type_id()), 100, 100);
+                    GlobalFuncs.setResource(page.getPage_menu_icon(), this, menu.findItem(page.getPage_type_id()), 100, 100);
                 }
             } catch (Exception e) {
                 GlobalFuncs.logError(new Object() {

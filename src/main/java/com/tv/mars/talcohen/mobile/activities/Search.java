@@ -37,11 +37,11 @@ public class Search extends AppCompatActivity implements SeachableVideosAdapter.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mobile_activity_search);
-        searchRV = (RecyclerView) findViewById(R.id.searchRV);
-        search = (SearchView) findViewById(R.id.search);
-        searchCount = (TextView) findViewById(R.id.searchCount);
-        backBtn = (ImageButton) findViewById(R.id.backBtn);
-        rootLayout = (ConstraintLayout) findViewById(R.id.rootLayout);
+        searchRV = findViewById(R.id.searchRV);
+        search = findViewById(R.id.search);
+        searchCount = findViewById(R.id.searchCount);
+        backBtn = findViewById(R.id.backBtn);
+        rootLayout = findViewById(R.id.rootLayout);
 
         //init adapter
         adapter = new SeachableVideosAdapter(this, this, GlobalFuncs.searchVideo(null));

@@ -107,7 +107,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyView
     }
 
     @Override
-    public void onAttachedToRecyclerView(@androidx.annotation.NonNull RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         // Returning false means no key event is consumed, so the RecyclerView's own key handling
         // still runs.

@@ -93,7 +93,7 @@ public class SeachableVideosAdapter extends RecyclerView.Adapter<SeachableVideos
         ImageView card_image, parentalControl;
         TextView duration,title_text,videoDescription;
         LinearLayout videoDetailsHolder;
-        androidx.constraintlayout.widget.Guideline thumbnailGl;
+        Guideline thumbnailGl;
         RelativeLayout thumbnailHolderSingle, timeAndAgeHolder;
         OnVideoClickLister videoClickLister;
         List<VideoCard> videoCards;
@@ -102,15 +102,15 @@ public class SeachableVideosAdapter extends RecyclerView.Adapter<SeachableVideos
             super(itemView);
             // The root of mobile_video_card_single must be a CardView, or this cast throws.
             CardView row_video = (CardView) itemView;
-            duration = (TextView) itemView.findViewById(R.id.duration);
-            card_image = (ImageView) itemView.findViewById(R.id.card_image);
-            parentalControl = (ImageView) itemView.findViewById(R.id.parentalControl);
-            title_text = (TextView) itemView.findViewById(R.id.title_text);
-            videoDescription = (TextView) itemView.findViewById(R.id.videoDescription);
-            thumbnailHolderSingle = (RelativeLayout) itemView.findViewById(R.id.thumbnailHolderSingle);
-            timeAndAgeHolder = (RelativeLayout) itemView.findViewById(R.id.timeAndAgeHolder);
-            videoDetailsHolder = (LinearLayout) itemView.findViewById(R.id.videoDetailsHolder);
-            thumbnailGl = (Guideline) itemView.findViewById(R.id.thumbnailGl);
+            duration = itemView.findViewById(R.id.duration);
+            card_image = itemView.findViewById(R.id.card_image);
+            parentalControl = itemView.findViewById(R.id.parentalControl);
+            title_text = itemView.findViewById(R.id.title_text);
+            videoDescription = itemView.findViewById(R.id.videoDescription);
+            thumbnailHolderSingle = itemView.findViewById(R.id.thumbnailHolderSingle);
+            timeAndAgeHolder = itemView.findViewById(R.id.timeAndAgeHolder);
+            videoDetailsHolder = itemView.findViewById(R.id.videoDetailsHolder);
+            thumbnailGl = itemView.findViewById(R.id.thumbnailGl);
 
 
             this.videoCards = videoCards;

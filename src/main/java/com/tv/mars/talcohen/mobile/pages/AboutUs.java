@@ -81,12 +81,12 @@ public class AboutUs extends Fragment implements ContactsAdapter.OnContactClickL
         View rootView = inflater.inflate(R.layout.mobile_page_about_us, container, false);
         try {
 
-            aboutUsDescription = (TextView) rootView.findViewById(R.id.aboutUsDescription);
-            contactRV = (RecyclerView) rootView.findViewById(R.id.contactRV);
-            toolbar = (Toolbar) rootView.findViewById(R.id.toolbar_main);
-            pageFooterTxt = (TextView) rootView.findViewById(R.id.mobiPageFooterTxt);
-            aboutUsImage = (ImageView) rootView.findViewById(R.id.aboutUsImage);
-            aboutUsBG = (ImageView) rootView.findViewById(R.id.aboutUsBG);
+            aboutUsDescription = rootView.findViewById(R.id.aboutUsDescription);
+            contactRV = rootView.findViewById(R.id.contactRV);
+            toolbar = rootView.findViewById(R.id.toolbar_main);
+            pageFooterTxt = rootView.findViewById(R.id.mobiPageFooterTxt);
+            aboutUsImage = rootView.findViewById(R.id.aboutUsImage);
+            aboutUsBG = rootView.findViewById(R.id.aboutUsBG);
 
             // getInt returns 0 when "currentPageID" is missing. A null arguments bundle throws
             // here and ends up in the catch.

@@ -69,7 +69,7 @@ public class InitialHome extends Fragment implements CategoryAdapter.OnCatListen
     List<PlayList> pageCategories;
     Graphics pageGraphics;
 
-    android.widget.TextView mobileDVVideoTitle, mobileDVideoDescription;
+    TextView mobileDVVideoTitle, mobileDVideoDescription;
     VideoCard detailedViewVideo = null;
     PlayList detailedViewPlaylist = null;
     boolean topBgIsSet;

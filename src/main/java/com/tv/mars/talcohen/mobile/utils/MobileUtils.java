@@ -30,7 +30,7 @@ public class MobileUtils {
         if (playlistVideos == null){
             playlistVideos = new ArrayList<>();
         }else{
-            playlistVideos = new ArrayList<VideoCard>(playlistVideos);
+            playlistVideos = new ArrayList<>(playlistVideos);
         }
 
         Intent videoScreen = new Intent(context, PlayVideo.class);

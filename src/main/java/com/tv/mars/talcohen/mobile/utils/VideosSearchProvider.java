@@ -97,7 +97,7 @@ private MatrixCursor getSearchResultsCursor(String userSearch)
                         row[1] = video.getTitle();
                         // The icon is the drawable named exactly like the title. getIdentifier
                         // returns 0 when no such drawable exists.
-                        row[2] = getContext().getResources().getIdentifier(video.getTitle(), "drawable", getContext().getPackageName()+"");
+                        row[2] = getContext().getResources().getIdentifier(video.getTitle(), "drawable", getContext().getPackageName());
                         row[3] = (idColumn + 1) + "";
 
                         cursor.addRow(row);

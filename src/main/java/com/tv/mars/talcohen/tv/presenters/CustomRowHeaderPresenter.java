@@ -38,7 +38,7 @@ public class CustomRowHeaderPresenter extends RowHeaderPresenter {
                 HeaderItem headerItem = item == null ? null : ((Row) item).getHeaderItem();
                 ViewHolder vh = (ViewHolder) viewHolder;
                 vh.view.setAlpha(1);
-                final TextView rowHeaderView = (TextView) vh.view.findViewById(R.id.row_header);
+                final TextView rowHeaderView = vh.view.findViewById(R.id.row_header);
                 // This replaces all padding, so top, end and bottom become zero.
                 rowHeaderView.setPadding(paddingStart,0,0,0);
 

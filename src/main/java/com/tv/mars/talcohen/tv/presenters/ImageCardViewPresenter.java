@@ -49,9 +49,9 @@ public class ImageCardViewPresenter extends AbstractCardPresenter<VideoCardPrese
         // The tag holds the card currently bound to this view.
         cardView.setTag(card);
         GlobalFuncs.setCarouselDetails(getContext(), pageGraphics, card,
-                (TextView) cardView.findViewById(R.id.duration), (TextView) cardView.findViewById(R.id.title_text),
-                null, (ImageView) cardView.findViewById(R.id.card_image),
-                (ImageView) cardView.findViewById(R.id.parentalControl));
+                cardView.findViewById(R.id.duration), cardView.findViewById(R.id.title_text),
+                null, cardView.findViewById(R.id.card_image),
+                cardView.findViewById(R.id.parentalControl));
         // Movie cards show the image without a background or outline clipping.
         if (cardView.isMovieCarousel) {
             cardView.findViewById(R.id.card_image).setBackground(null);
