@@ -223,8 +223,7 @@ public class MobileHome extends AppCompatActivity {
             loadPage(GlobalVars.homePageId);
         } else if (doubleBackToExitPressedOnce) {
             super.onBackPressed();
-            SendLogs sendLogs = new SendLogs(this, "25", null, null);
-            sendLogs.start();
+            new SendLogs(this, "25", null, null).start();
             return;
         } else {
             doubleBackToExitPressedOnce = true;
@@ -297,11 +296,11 @@ public class MobileHome extends AppCompatActivity {
         // opens InitialHome.
         if (targetPageId == GlobalVars.homePageId || targetPageId == 10 || targetPageId == 15 || targetPageId == 16 || isHome) {
             fragment = new InitialHome();
-        } else if (targetPageId == 2 || isSearch) {
+        } else if (targetPageId == GlobalVars.searchPageId || isSearch) {
             Intent intent = new Intent(this, Search.class);
             startActivity(intent);
             skip = true;
-        } else if (targetPageId == 5 || isAbout) {
+        } else if (targetPageId == GlobalVars.aboutUsPageId || isAbout) {
             fragment = new com.tv.mars.talcohen.mobile.pages.AboutUs();
         }
 

@@ -59,8 +59,7 @@ public boolean onCreate(){
             String userSearch=uri.getLastPathSegment();
             userSearch=userSearch.toLowerCase();
 
-            MatrixCursor cursor=getSearchResultsCursor(userSearch);
-            return(cursor);
+            return getSearchResultsCursor(userSearch);
         }
 
         return null;

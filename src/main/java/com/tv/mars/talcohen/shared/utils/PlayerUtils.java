@@ -1,7 +1,6 @@
 package com.tv.mars.talcohen.shared.utils;
 
 import android.app.Activity;
-import android.graphics.Color;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
@@ -71,10 +70,8 @@ public class PlayerUtils {
             this.videoPlaying = videoCard;
             this.castPlayer = castPlayer;
 
-            // ARGB with alpha 0x4d, which is about 30% opaque white behind both buttons.
-            int color = Color.parseColor("#4dffffff");
-            playBtn.setBackground(new ColorCircleDrawable(color));
-            pauseBtn.setBackground(new ColorCircleDrawable(color));
+            playBtn.setBackground(new ColorCircleDrawable(GlobalVars.playPauseBtnColor));
+            pauseBtn.setBackground(new ColorCircleDrawable(GlobalVars.playPauseBtnColor));
 
             if (GlobalVars.adModel != null)
                 AD_URL = GlobalFuncs.setMacros(GlobalVars.adModel.getVastURL(), videoCard, null, "23");
