@@ -110,7 +110,7 @@ public class Search extends AppCompatActivity implements SeachableVideosAdapter.
         if (searchResult == null || searchResult.size() == 0) {
             searchResult = GlobalFuncs.searchVideo(search.getQuery().toString());
         }
-        VideoCard videoCard1 = searchResult.get(position);
+        VideoCard clickedVideo = searchResult.get(position);
         // More than 20 results are cut to 10 that hold the clicked video: it and the nine after
         // it, or the last ten. 25 results become 10, and 15 stay 15.
         if (searchResult.size() > 20) {
@@ -119,7 +119,7 @@ public class Search extends AppCompatActivity implements SeachableVideosAdapter.
         }
 
         // The player gets its own copy, so the clear below doesn't empty its list.
-        MobileUtils.playVideo(this, null, new ArrayList<>(searchResult), videoCard1);
+        MobileUtils.playVideo(this, null, new ArrayList<>(searchResult), clickedVideo);
 
 
         searchResult.clear();

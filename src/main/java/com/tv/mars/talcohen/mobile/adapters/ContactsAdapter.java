@@ -29,13 +29,13 @@ import java.util.List;
  * Lists contact or social links for a page, with a logo and a name per row.
  */
 public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.VideoCardLayout> implements OnItemViewSelectedListener {
-    private final OnContactClickLister videoClickLister;
+    private final OnContactClickLister contactClickLister;
     public List<PageItem> pageItems;
     private final Context aContext;
     private final PageModel pageModel;
-    public ContactsAdapter(Context aContext, OnContactClickLister videoClickLister, List<PageItem> pageItems, PageModel pageModel) {
+    public ContactsAdapter(Context aContext, OnContactClickLister contactClickLister, List<PageItem> pageItems, PageModel pageModel) {
         this.aContext = aContext;
-        this.videoClickLister = videoClickLister;
+        this.contactClickLister = contactClickLister;
         this.pageItems=pageItems;
         this.pageModel=pageModel;
     }
@@ -99,7 +99,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.VideoC
             // The position is read at click time, so it reflects the adapter's current ordering. A
             // contact with no position (being removed or laid out) is ignored.
             if (getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION)
-                videoClickLister.OnClickContactListener(getAbsoluteAdapterPosition(), view,pageItems.get(getAbsoluteAdapterPosition()));
+                contactClickLister.OnClickContactListener(getAbsoluteAdapterPosition(), view,pageItems.get(getAbsoluteAdapterPosition()));
         }
     }
 

@@ -65,9 +65,9 @@ public class SeachableVideosAdapter extends RecyclerView.Adapter<SeachableVideos
 
     @Override
     public void onBindViewHolder(@NonNull VideoCardLayout holder, int position) {
-        VideoCard vi = videoCards.get(position);
+        VideoCard videoCard = videoCards.get(position);
         // The second argument is always null from this adapter.
-        GlobalFuncs.setCarouselDetails(aContext, null, vi, holder.duration, holder.title_text, holder.videoDescription, holder.card_image, holder.parentalControl);
+        GlobalFuncs.setCarouselDetails(aContext, null, videoCard, holder.duration, holder.title_text, holder.videoDescription, holder.card_image, holder.parentalControl);
         // Views are recycled, so the bold title font is applied again on every bind.
         FontStyles.setFontArimoBold(aContext, holder.title_text, true);
     }

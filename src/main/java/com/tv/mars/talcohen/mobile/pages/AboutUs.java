@@ -139,10 +139,10 @@ public class AboutUs extends Fragment implements ContactsAdapter.OnContactClickL
         // The contact item's description is used as the link to open. A link with no app to
         // handle it is only logged.
         String link = pageItem.getItem_description();
-        Intent i1 = new Intent(Intent.ACTION_VIEW);
-        i1.setData(Uri.parse(link));
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(link));
         try {
-            startActivity(i1);
+            startActivity(intent);
         } catch (ActivityNotFoundException e) {
             GlobalFuncs.logError(new Object() {
             }.getClass().getEnclosingMethod().getName(), e);

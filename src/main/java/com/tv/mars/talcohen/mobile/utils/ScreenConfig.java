@@ -78,36 +78,36 @@ public class ScreenConfig {
         int wValue = 0, hValue = 0;
 
         int screenWidth = GlobalFuncs.getScreenWidth(context);
-        ConstraintLayout.LayoutParams loading = null;
+        ConstraintLayout.LayoutParams layoutParams = null;
         if(isLandScape)
         {
             // Buckets are checked widest first and the first match wins, so a width of 500 lands
-            // in the 480 bucket. Below 160, loading stays null and the layout is left as is.
+            // in the 480 bucket. Below 160, layoutParams stays null and the layout is left as is.
             if(screenWidth >= 600)
             {
                 //7" Tablet Landscape
                 wValue = 400;
                 hValue = 250;
-                loading = new ConstraintLayout.LayoutParams(wValue, hValue);
+                layoutParams = new ConstraintLayout.LayoutParams(wValue, hValue);
             }else if(screenWidth >= 480)
             {
                 //5" Phone Landscape
                 wValue = 400;
                 hValue = 250;
-                loading = new ConstraintLayout.LayoutParams(wValue, hValue);
+                layoutParams = new ConstraintLayout.LayoutParams(wValue, hValue);
             }else if(screenWidth >= 320)
             {
                 //4.65" Phone Landscape
                 wValue = Dimens.getCustomScreenWidth(35);
                 // In this bucket the size comes from Dimens instead of fixed pixel values.
                 hValue = Dimens.getCustomScreenHeight(13);
-                loading = new ConstraintLayout.LayoutParams(wValue, hValue);
+                layoutParams = new ConstraintLayout.LayoutParams(wValue, hValue);
             }else if(screenWidth >= 160)
             {
                 //D-Pad
                 wValue = 400;
                 hValue = 250;
-                loading = new ConstraintLayout.LayoutParams(wValue, hValue);
+                layoutParams = new ConstraintLayout.LayoutParams(wValue, hValue);
             }
         } else {
             if(screenWidth >= 600)
@@ -115,25 +115,25 @@ public class ScreenConfig {
                 //7" Tablet Portrait
                 wValue = 400;
                 hValue = 250;
-                loading = new ConstraintLayout.LayoutParams(wValue, hValue);
+                layoutParams = new ConstraintLayout.LayoutParams(wValue, hValue);
             }else if(screenWidth >= 480)
             {
                 //5" Phone Portrait
                 wValue = 400;
                 hValue = 250;
-                loading = new ConstraintLayout.LayoutParams(wValue, hValue);
+                layoutParams = new ConstraintLayout.LayoutParams(wValue, hValue);
             }else if(screenWidth >= 320)
             {
                 //4.65" Phone Portrait
                 wValue = Dimens.getCustomScreenWidth(35);
                 hValue = Dimens.getCustomScreenHeight(13);
-                loading = new ConstraintLayout.LayoutParams(wValue, hValue);
+                layoutParams = new ConstraintLayout.LayoutParams(wValue, hValue);
             }else if(screenWidth >= 160)
             {
                 //Default
                 wValue = 200;
                 hValue = 250;
-                loading = new ConstraintLayout.LayoutParams(wValue, hValue);
+                layoutParams = new ConstraintLayout.LayoutParams(wValue, hValue);
             }
         }
 
@@ -142,8 +142,8 @@ public class ScreenConfig {
             carouselFrame.setPadding(20, 20, 20, 20);
         // These are ConstraintLayout params, so mainRelativeLayout is expected to sit inside a
         // ConstraintLayout.
-        if(mainRelativeLayout != null && loading != null) {
-            mainRelativeLayout.setLayoutParams(loading);
+        if(mainRelativeLayout != null && layoutParams != null) {
+            mainRelativeLayout.setLayoutParams(layoutParams);
         }
     }
 

@@ -52,7 +52,7 @@ public boolean onCreate(){
         }
 
     @Override
-    public MatrixCursor query(Uri uri, String[] strings, String s, String[] strings1, String s1) {
+    public MatrixCursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         if(uriMatcher.match(uri)==1){
             // The last path segment is the typed term, already decoded by Uri, and the wildcard
             // guarantees it exists.

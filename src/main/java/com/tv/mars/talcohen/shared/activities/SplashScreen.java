@@ -85,8 +85,8 @@ public class SplashScreen extends FragmentActivity {
     {
         SplashScreen splashScreen;
 
-        FetchVideoData(SplashScreen dashboardContext) {
-            this.splashScreen = dashboardContext;
+        FetchVideoData(SplashScreen splashScreen) {
+            this.splashScreen = splashScreen;
         }
 
         @Override
@@ -226,28 +226,28 @@ public class SplashScreen extends FragmentActivity {
                 return false;
             }
 
-            String l_url = "";
+            String logicUrl = "";
             if (!GlobalFuncs.isATVDevice(splashScreenCtxt))
-                l_url = "https://logic.castify.ai/srv/logic/?hash=YOUR_HASH&pub_id=YOUR_MOBILE_PUB_ID&rd=1&cad[channel_id]=YOUR_MOBILE_CHANNEL_ID&cad[channel_output]=_manifest&cad[client_type]=1&cad[app_id]=com.%24%7BPLATFORM%7D.demochannel&cad[ch_brand_name]=&cad[user_id]=[USER_ID]&cad[udid]=[DEVICE_ID]&cad[device_ifa]=[IDFA]&cad[device_mac]=[MAC_ADDRESS]&cad[ads_tracking]=[ADS_TRACKING]&cad[pub_req_id]=[REQUEST_ID]&cad[user_ip]=[EXTERNAL_IP]&cad[appversion]=[APP_VERSION]&cad[device_width]=[WIDTH]&cad[device_height]=[HEIGHT]&cad[app_name]=Demo+Channel&cad[app_bundle]=com.%24%7BPLATFORM%7D.demochannel&cad[platform]=[PLATFORM]&cad[device_info]=[DEVICE_INFO]&cad[click_timstamp]=[TIMESTAMP]&cad[store_country]=${COUNTRY}&cad[language]=[LANGUAGE]"; //Mobile url
+                logicUrl = "https://logic.castify.ai/srv/logic/?hash=YOUR_HASH&pub_id=YOUR_MOBILE_PUB_ID&rd=1&cad[channel_id]=YOUR_MOBILE_CHANNEL_ID&cad[channel_output]=_manifest&cad[client_type]=1&cad[app_id]=com.%24%7BPLATFORM%7D.demochannel&cad[ch_brand_name]=&cad[user_id]=[USER_ID]&cad[udid]=[DEVICE_ID]&cad[device_ifa]=[IDFA]&cad[device_mac]=[MAC_ADDRESS]&cad[ads_tracking]=[ADS_TRACKING]&cad[pub_req_id]=[REQUEST_ID]&cad[user_ip]=[EXTERNAL_IP]&cad[appversion]=[APP_VERSION]&cad[device_width]=[WIDTH]&cad[device_height]=[HEIGHT]&cad[app_name]=Demo+Channel&cad[app_bundle]=com.%24%7BPLATFORM%7D.demochannel&cad[platform]=[PLATFORM]&cad[device_info]=[DEVICE_INFO]&cad[click_timstamp]=[TIMESTAMP]&cad[store_country]=${COUNTRY}&cad[language]=[LANGUAGE]"; //Mobile url
             else
-                l_url = "https://logic.castify.ai/srv/logic/?hash=YOUR_HASH&pub_id=YOUR_ATV_PUB_ID&rd=1&cad[channel_id]=YOUR_ATV_CHANNEL_ID&cad[channel_output]=_manifest&cad[client_type]=1&cad[app_id]=com.amazon.demochannel&cad[ch_brand_name]=&cad[user_id]=[USER_ID]&cad[udid]=[DEVICE_ID]&cad[device_ifa]=[IDFA]&cad[device_mac]=[MAC_ADDRESS]&cad[ads_tracking]=[ADS_TRACKING]&cad[pub_req_id]=[REQUEST_ID]&cad[user_ip]=[EXTERNAL_IP]&cad[appversion]=[APP_VERSION]&cad[device_width]=[WIDTH]&cad[device_height]=[HEIGHT]&cad[app_name]=Demo+Channel&cad[app_bundle]=com.amazon.demochannel&cad[platform]=[PLATFORM]&cad[device_info]=[DEVICE_INFO]&cad[click_timstamp]=[TIMESTAMP]&cad[store_country]=${COUNTRY}&cad[language]=[LANGUAGE]"; //ATV url
+                logicUrl = "https://logic.castify.ai/srv/logic/?hash=YOUR_HASH&pub_id=YOUR_ATV_PUB_ID&rd=1&cad[channel_id]=YOUR_ATV_CHANNEL_ID&cad[channel_output]=_manifest&cad[client_type]=1&cad[app_id]=com.amazon.demochannel&cad[ch_brand_name]=&cad[user_id]=[USER_ID]&cad[udid]=[DEVICE_ID]&cad[device_ifa]=[IDFA]&cad[device_mac]=[MAC_ADDRESS]&cad[ads_tracking]=[ADS_TRACKING]&cad[pub_req_id]=[REQUEST_ID]&cad[user_ip]=[EXTERNAL_IP]&cad[appversion]=[APP_VERSION]&cad[device_width]=[WIDTH]&cad[device_height]=[HEIGHT]&cad[app_name]=Demo+Channel&cad[app_bundle]=com.amazon.demochannel&cad[platform]=[PLATFORM]&cad[device_info]=[DEVICE_INFO]&cad[click_timstamp]=[TIMESTAMP]&cad[store_country]=${COUNTRY}&cad[language]=[LANGUAGE]"; //ATV url
 
             // A URL with a TIMESTAMP macro goes through the logic request. Otherwise the URL
             // itself is used as the content feed, and feed.json gives feed_splash.json for the
             // splash.
-            if (l_url.contains("TIMESTAMP")){
+            if (logicUrl.contains("TIMESTAMP")){
                 //Extract all equivalent fields from user's device
                 GlobalFuncs.extractMacros(splashScreenCtxt);
 
                 //Replace constant macros
-                l_url = GlobalFuncs.setConstantMacros(l_url);
+                logicUrl = GlobalFuncs.setConstantMacros(logicUrl);
 
                 //Replace remaining macros in the main url
-                l_url = GlobalFuncs.setMacros(l_url, null, null, null);
+                logicUrl = GlobalFuncs.setMacros(logicUrl, null, null, null);
 
                 try {
                     //Fetch logic data
-                    JsonObject extractedJSON = HttpConnect.fetchJSON(l_url);
+                    JsonObject extractedJSON = HttpConnect.fetchJSON(logicUrl);
                     // Without finalClickUrl nothing is stored and true is still returned.
                     // FetchVideoData then finds no manifest and takes its error path.
                     if (extractedJSON != null && extractedJSON.has("finalClickUrl")){
@@ -262,16 +262,16 @@ public class SplashScreen extends FragmentActivity {
 
                             try {
                                 //Extract final data
-                                JsonObject finalDownloadUrl = HttpConnect.fetchJSON(rawFeed.getfinalClickUrl());
-                                if (finalDownloadUrl != null) {
-                                    ManifestModel data = splashScreenCtxt.gson.fromJson(GlobalFuncs.cleanString(finalDownloadUrl.toString()), ManifestModel.class);
-                                    if (!GlobalFuncs.checkString(data.getContent_feed_url()).isEmpty()) {
+                                JsonObject manifestJson = HttpConnect.fetchJSON(rawFeed.getfinalClickUrl());
+                                if (manifestJson != null) {
+                                    ManifestModel manifest = splashScreenCtxt.gson.fromJson(GlobalFuncs.cleanString(manifestJson.toString()), ManifestModel.class);
+                                    if (!GlobalFuncs.checkString(manifest.getContent_feed_url()).isEmpty()) {
                                         // A manifest is accepted only with a non-empty content
                                         // feed URL, and each accepted launch gets a new
                                         // 10-character alphanumeric session id.
                                         GlobalVars.APP_LAUNCHED = true;
                                         GlobalVars.sessionId = RandomStringUtils.randomAlphanumeric(10);
-                                        GlobalVars.manifestModel = data;
+                                        GlobalVars.manifestModel = manifest;
                                         GlobalVars.beaconModel = DataOrganizer.getBeaconModel();
                                         new SendLogs(splashScreenCtxt, null, null, null).start();
                                     }
@@ -287,11 +287,11 @@ public class SplashScreen extends FragmentActivity {
                     return false;
                 }
             }else{
-                ManifestModel mainFeedUrl = new ManifestModel();
-                mainFeedUrl.setContent_feed_url(l_url);
-                String splashURL = l_url.replace(".json", "_splash.json");
-                mainFeedUrl.setSplash_screen(splashURL);
-                GlobalVars.manifestModel = mainFeedUrl;
+                ManifestModel manifest = new ManifestModel();
+                manifest.setContent_feed_url(logicUrl);
+                String splashURL = logicUrl.replace(".json", "_splash.json");
+                manifest.setSplash_screen(splashURL);
+                GlobalVars.manifestModel = manifest;
                 return true;
             }
 

@@ -120,7 +120,7 @@ public class PlayerUtils {
                     }
                 };
 
-        AdErrorEvent.AdErrorListener adErrorListener = x -> {
+        AdErrorEvent.AdErrorListener adErrorListener = adErrorEvent -> {
 
             new SendLogs(aContext, "33", videoPlaying, pageModel).start();
 

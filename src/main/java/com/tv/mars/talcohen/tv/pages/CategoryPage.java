@@ -2,7 +2,6 @@ package com.tv.mars.talcohen.tv.pages;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -203,7 +202,6 @@ public class CategoryPage extends Fragment implements CategoryAdapter.OnCatListe
 
             if(addAction){
                 TVHome.multiCategoryLevels.add(TVHome.multiCategoryLevels.size());
-                Log.e("Jujdnedjendje", "fjenfedjefne");
             }
 
             Bundle bundle = new Bundle();
