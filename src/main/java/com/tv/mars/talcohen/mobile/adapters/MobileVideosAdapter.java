@@ -29,7 +29,6 @@ import com.tv.mars.talcohen.shared.models.PlayList;
 import com.tv.mars.talcohen.shared.models.VideoCard;
 import com.tv.mars.talcohen.shared.utils.DataOrganizer;
 import com.tv.mars.talcohen.shared.utils.GlobalFuncs;
-import com.tv.mars.talcohen.shared.utils.GlobalVars;
 
 import java.util.List;
 

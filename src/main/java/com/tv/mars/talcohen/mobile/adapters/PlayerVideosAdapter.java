@@ -21,7 +21,6 @@ import com.tv.mars.talcohen.R;
 import com.tv.mars.talcohen.mobile.utils.ScreenConfig;
 import com.tv.mars.talcohen.shared.models.VideoCard;
 import com.tv.mars.talcohen.shared.utils.GlobalFuncs;
-import com.tv.mars.talcohen.shared.utils.GlobalVars;
 import com.tv.mars.talcohen.tv.utils.FontStyles;
 
 import java.util.List;

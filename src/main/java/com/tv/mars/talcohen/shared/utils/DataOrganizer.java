@@ -19,14 +19,12 @@ import com.tv.mars.talcohen.shared.models.PlayList;
 import com.tv.mars.talcohen.shared.models.Restrictions;
 import com.tv.mars.talcohen.shared.models.VideoCard;
 
-import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 
 @SuppressWarnings({"ConstantConditions", "ResultOfMethodCallIgnored"})
@@ -393,9 +391,9 @@ public class DataOrganizer {
 					// separate from those in allPlaylists, and every type is kept.
 					JsonObject playlistObject = GlobalVars.feedMainData.getAsJsonObject(PlaylistKey);
 					for (String key : playlistObject.keySet()) {
-						PlayList PlayListObj = gson.fromJson(String.valueOf(playlistObject.get(key)), PlayList.class);
-						if (PlayListObj != null && !isRestricted(PlayListObj.getRestrictions()))
-							playLists.add(PlayListObj);
+						PlayList playListObj = gson.fromJson(String.valueOf(playlistObject.get(key)), PlayList.class);
+						if (playListObj != null && !isRestricted(playListObj.getRestrictions()))
+							playLists.add(playListObj);
 					}
 				} catch (Exception e) {
 					GlobalFuncs.logError(new Object() {
@@ -766,13 +764,13 @@ public class DataOrganizer {
 	public static AdModel getAdObject() {
 		try {
 			if (GlobalVars.feedMainData != null && GlobalVars.feedMainData.has(AD_Key)) {
-				JsonObject AdObject = GlobalVars.feedMainData.getAsJsonObject(AD_Key);
-				Set<String> AdKeys = AdObject.keySet();
+				JsonObject adObject = GlobalVars.feedMainData.getAsJsonObject(AD_Key);
+				Set<String> adKeys = adObject.keySet();
 				// An empty Ads object yields null rather than an AdModel with unset fields.
-				if (!AdKeys.iterator().hasNext())
+				if (!adKeys.iterator().hasNext())
 					return null;
 
-				AdModel adModel = gson.fromJson(AdObject.toString(), AdModel.class);
+				AdModel adModel = gson.fromJson(adObject.toString(), AdModel.class);
 				if (adModel != null)
 					adModel.setVastURL(GlobalFuncs.setConstantMacros(adModel.getVastURL()));
 

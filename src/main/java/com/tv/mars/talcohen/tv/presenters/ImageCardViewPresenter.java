@@ -3,7 +3,6 @@ package com.tv.mars.talcohen.tv.presenters;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.ContextThemeWrapper;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
