@@ -429,11 +429,11 @@ public class GlobalFuncs {
     }
 
     /**
-     * A yes/no dialog: the yes label's button runs callback, the no label's runs callback2.
+     * A yes/no dialog: the yes label's button runs yesCallback, the no label's runs noCallback.
      * Either button closes the dialog; a null callback does nothing more.
      */
     public static void getUserOption(Context context, String title, String msg, String yesBtnTxt, String noBtnTxt,
-                                     Runnable callback, Runnable callback2) {
+                                     Runnable yesCallback, Runnable noCallback) {
         Dialog dialog = new Dialog(context);
         DialogYesNoBinding binding = DialogYesNoBinding.inflate(LayoutInflater.from(context));
         dialog.setContentView(binding.getRoot());
@@ -444,13 +444,13 @@ public class GlobalFuncs {
         binding.dialogNo.setText(noBtnTxt);
         binding.dialogYes.setOnClickListener(v -> {
             dialog.dismiss();
-            if (callback != null)
-                callback.run();
+            if (yesCallback != null)
+                yesCallback.run();
         });
         binding.dialogNo.setOnClickListener(v -> {
             dialog.dismiss();
-            if (callback2 != null)
-                callback2.run();
+            if (noCallback != null)
+                noCallback.run();
         });
         dialog.show();
         binding.dialogYes.requestFocus();

@@ -38,9 +38,9 @@ public class AlertDialogs {
                                 String msg,
                                 String yesBtnTxt,
                                 String noBtnTxt,
-                                Runnable callback,
-                            Runnable callback2){
-        GlobalFuncs.getUserOption(context, title, msg, yesBtnTxt, noBtnTxt, callback, callback2);
+                                Runnable yesCallback,
+                            Runnable noCallback){
+        GlobalFuncs.getUserOption(context, title, msg, yesBtnTxt, noBtnTxt, yesCallback, noCallback);
 
 
     }
